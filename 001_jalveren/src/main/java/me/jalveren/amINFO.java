@@ -3,16 +3,13 @@ package me.jalveren;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class amINFO implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// The cast assumes a player sent the command; a console sender would throw
-		// ClassCastException here.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 
 		
 		if(args.length == 0) {
@@ -38,8 +35,7 @@ public class amINFO implements CommandExecutor {
 		
 		
 		
-		// Returning false makes Bukkit also show the command's usage text in every case.
-		return false;
+		return true;
 	}
 
 }

@@ -28,6 +28,7 @@ public class main extends JavaPlugin {
 	public void onEnable() {
 		Bukkit.getConsoleSender().sendMessage(Prefix + "§eEnabled");
 		loadConfig();
+		this.getCommand("am").setExecutor(new amINFO());
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
