@@ -15,7 +15,7 @@ public class Bukkit {
 	static Map<String, Player> players = new LinkedHashMap<>();
 
 	public static CommandSender getConsoleSender() {
-		return message -> System.out.println(message);
+		return System.out::println;
 	}
 
 	public static Player getPlayer(String name) {

@@ -33,7 +33,7 @@ public class main extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("report")) {
 			if (args.length == 2) {
 				if (Bukkit.getPlayer(args[0]) != null) {

@@ -28,7 +28,7 @@ public class mainTest {
 
 	@Test
 	public void am() throws Exception {
-		var out = run("Alice /am\nconsole /am info");
+		var out = run("Alice /am\nconsole /report Bob spam\nconsole /am info");
 		assertTrue(out.contains("[Alice] &6/am info &7to get infos"));
 		assertTrue(out.contains("\n&7Plugin Made By"));
 	}
