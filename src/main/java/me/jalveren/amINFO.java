@@ -7,9 +7,8 @@ import org.bukkit.command.CommandSender;
 public class amINFO implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
 
 		
 		if(args.length == 0) {

@@ -31,9 +31,8 @@ public class main extends JavaPlugin {
 		this.getCommand("am").setExecutor(new amINFO());
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String label,
+	public boolean onCommand(CommandSender p, Command cmd, String label,
 			String[] args) {
-		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("report")) {
 			if (args.length == 2) {
 				if (Bukkit.getPlayer(args[0]) != null) {
