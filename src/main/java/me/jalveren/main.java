@@ -53,7 +53,7 @@ public class main extends JavaPlugin {
 									.replace("&", "§");
 							getRe = getRe.replace("%Player%", t.getName());
 							getRe = getRe.replace("%Sender%", p.getName());
-							getRe = getRe.replace("%Reason%", Broadcast+"");
+							getRe = getRe.replace("%Reason%", Broadcast);
 							players.sendMessage(Prefix + getRe);
 							
 						}
