@@ -15,7 +15,7 @@ public class FileConfiguration {
 		this.file = file;
 		defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		if (file.exists())
-			values = new Yaml().load(new FileInputStream(file));
+			values = new Yaml().load(Files.readString(file.toPath()));
 	}
 
 	public FileConfiguration options() {
